@@ -39,8 +39,13 @@ public class WorkTableFieldRecipe implements Recipe<SimpleContainer> {
         if (pLevel.m_5776_()) {
             return false;
         }
-
-     return false;
+        // Ingredient i must match container slot i.
+        for (int i = 0; i < recipeItems.size(); i++) {
+            if (!recipeItems.get(i).test(pContainer.m_8020_(i))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override

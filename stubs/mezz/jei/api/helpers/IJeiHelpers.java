@@ -1,0 +1,5 @@
+package mezz.jei.api.helpers;
+
+public interface IJeiHelpers {
+	IGuiHelper getGuiHelper();
+}

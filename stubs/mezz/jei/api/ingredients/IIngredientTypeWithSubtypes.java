@@ -1,0 +1,4 @@
+package mezz.jei.api.ingredients;
+
+public interface IIngredientTypeWithSubtypes<B, I> extends IIngredientType<I> {
+}

@@ -1,0 +1,5 @@
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	MASTER, RECORDS, BLOCKS, PLAYERS, NEUTRAL
+}

@@ -1,0 +1,7 @@
+package net.minecraft.util;
+
+public interface RandomSource {
+	static RandomSource m_216327_() {
+		return new RandomSource() {};
+	}
+}
