@@ -22,6 +22,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
@@ -140,7 +141,7 @@ class WorkbenchTest {
 		category.setRecipe(layout, recipes.get(0), null);
 		assertEquals(List.of("INPUT 22,4", "INPUT 4,22", "INPUT 22,22", "INPUT 40,22", "INPUT 22,40", "OUTPUT 62,22"),
 				layout.slots.stream().map(slot -> slot.role + " " + slot.x + "," + slot.y).toList());
-		assertTrue(((net.minecraft.world.item.crafting.Ingredient) layout.slots.get(4).ingredients.get(0)).test(new ItemStack(cords)));
+		assertTrue(((Ingredient) layout.slots.get(4).ingredients.get(0)).test(new ItemStack(cords)));
 		assertEquals("2 sg_simple_utilities:throwable_rope", layout.slots.get(5).ingredients.get(0).toString());
 		assertEquals(RecipeIngredientRole.OUTPUT, layout.slots.get(5).role);
 	}
