@@ -8,7 +8,6 @@ import net.minecraftforge.eventbus.api.Event;
 public class NetworkEvent extends Event {
 	public static class Context {
 		private final ServerPlayer sender;
-		private boolean packetHandled;
 		public Context(@Nullable ServerPlayer sender) { this.sender = sender; }
 
 		@Nullable
@@ -19,7 +18,6 @@ public class NetworkEvent extends Event {
 			return CompletableFuture.completedFuture(null);
 		}
 
-		public void setPacketHandled(boolean handled) { packetHandled = handled; }
-		public boolean getPacketHandled() { return packetHandled; }
+		public void setPacketHandled(boolean handled) {}
 	}
 }
