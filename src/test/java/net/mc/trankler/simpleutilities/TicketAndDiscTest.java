@@ -18,6 +18,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.RecordItem;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 import standin.Example;
@@ -49,13 +52,20 @@ class TicketAndDiscTest {
 	}
 
 	@Test
-	void theNameIsSavedWithTheWorld() {
+	void theNameIsSavedWithTheWorldAndSentToEachPlayerWhoLogsIn() {
 		assertEquals("", SgSimpleUtilitiesModVariables.MapVariables.get(game.level).playerNameItem);
+		use(new ServerPlayer(game.level, "Alex"));
+		SgSimpleUtilitiesMod.PACKET_HANDLER.deliver(null);
 		use(game.player);
 		SgSimpleUtilitiesMod.PACKET_HANDLER.sent.clear();
 		game.level.m_8895_().m_78151_();
 		game.level.m_8895_().reload();
 		assertEquals("Dev", SgSimpleUtilitiesModVariables.MapVariables.get(game.level).playerNameItem);
+		assertTrue(clientTooltip().contains(" Alex "));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(game.player));
+		assertSame(game.player, ((PacketDistributor.PacketTarget) SgSimpleUtilitiesMod.PACKET_HANDLER.sent.get(0)[1]).to);
+		SgSimpleUtilitiesMod.PACKET_HANDLER.deliver(null);
+		assertTrue(clientTooltip().contains(" Dev "));
 	}
 
 	@Test
