@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package standin;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package net.minecraft.client;
 
 import javax.annotation.Nullable;

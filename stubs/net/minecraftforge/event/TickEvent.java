@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;

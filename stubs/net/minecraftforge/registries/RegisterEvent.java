@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.resources.ResourceLocation;

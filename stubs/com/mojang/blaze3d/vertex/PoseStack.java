@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package mezz.jei.api.helpers;
 
 import mezz.jei.api.gui.drawable.IDrawable;

@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package mezz.jei.api.registration;
 
 import mezz.jei.api.recipe.RecipeType;

@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package net.minecraft.network.chat;
 
 /** A text; a translatable one reads as its key, as in a game with no language loaded. */

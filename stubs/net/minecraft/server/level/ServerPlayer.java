@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package net.minecraft.server.level;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

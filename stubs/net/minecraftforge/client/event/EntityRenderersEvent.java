@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package net.minecraftforge.client.event;
 
 import java.util.LinkedHashMap;

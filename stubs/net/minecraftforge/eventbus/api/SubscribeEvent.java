@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

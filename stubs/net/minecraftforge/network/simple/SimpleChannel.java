@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;

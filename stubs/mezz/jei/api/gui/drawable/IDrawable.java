@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package mezz.jei.api.gui.drawable;
 
 public interface IDrawable {

@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package mezz.jei.api.recipe.category;
 
 import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;

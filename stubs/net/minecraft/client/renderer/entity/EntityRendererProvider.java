@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;

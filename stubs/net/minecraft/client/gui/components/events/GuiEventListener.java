@@ -1,3 +1,4 @@
+// Stand-in: see stubs/README.md
 package net.minecraft.client.gui.components.events;
 
 public interface GuiEventListener {
