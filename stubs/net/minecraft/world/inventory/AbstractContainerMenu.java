@@ -6,6 +6,7 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
@@ -29,6 +30,7 @@ public abstract class AbstractContainerMenu {
 	public Slot m_38853_(int index) { return f_38839_.get(index); }
 	public void m_38946_() {}
 	public abstract boolean m_6875_(Player player);
+	public ItemStack m_7648_(Player player, int index) { return m_38853_(index).m_7993_(); }
 	public void m_6877_(Player player) {}
 
 	/** On the server, gives what the container holds back to the player's inventory. */
