@@ -66,6 +66,7 @@ class WorkbenchTest {
 
 		assertFalse(menu.m_38853_(5).m_5857_(new ItemStack(rope)));
 		menu.m_38853_(2).m_5852_(new ItemStack(cords, 4));
+		assertTrue(menu.m_7648_(game.player, 2).m_41619_());
 		menu.m_38853_(5).m_5852_(new ItemStack(rope, 2));
 		game.player.m_6915_();
 		assertEquals("4 sg_simple_utilities:iron_cords", game.player.m_150109_().m_8020_(0).toString());
@@ -115,6 +116,7 @@ class WorkbenchTest {
 		for (int i = 0; i < 5; i++)
 			container.m_6836_(i, new ItemStack(order[i]));
 		assertTrue(recipe.m_5818_(container, game.level));
+		recipe.m_5874_(container).m_41774_(3);
 		assertFalse(recipe.m_5818_(container, game.client.f_91073_));
 		container.m_6836_(2, new ItemStack(toolkit));
 		assertFalse(recipe.m_5818_(container, game.level));
