@@ -2,6 +2,7 @@ package net.mc.trankler.simpleutilities;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import io.netty.buffer.Unpooled;
 import java.util.List;
@@ -127,7 +128,7 @@ class WorkbenchTest {
 		assertEquals("3 sg_simple_utilities:answer", copy.m_8043_().toString());
 		container.m_6836_(2, new ItemStack(cords));
 		assertTrue(copy.m_5818_(container, game.level));
-		assertThrows(IndexOutOfBoundsException.class, () -> fromJson(item.formatted("toolkit")));
+		assertThrows(JsonParseException.class, () -> fromJson(item.formatted("toolkit")));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package net.mc.trankler.simpleutilities.jei_recipes;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import javax.annotation.Nullable;
 
@@ -106,8 +107,10 @@ public class WorkTableFieldRecipe implements Recipe<SimpleContainer> {
 
             JsonArray ingredients = GsonHelper.m_13933_(json, "ingredients");
             // There are always five slots. Extra JSON entries are ignored, and fewer than five
-            // makes ingredients.get throw IndexOutOfBoundsException.
+            // is a JsonParseException, which skips this recipe.
             NonNullList<Ingredient> inputs = NonNullList.m_122780_(5, Ingredient.f_43901_);
+            if (ingredients.size() < inputs.size())
+                throw new JsonParseException("A work_table_field recipe needs five ingredients");
 
             for (int i = 0; i < inputs.size(); i++) {
                 inputs.set(i, Ingredient.m_43917_(ingredients.get(i)));
