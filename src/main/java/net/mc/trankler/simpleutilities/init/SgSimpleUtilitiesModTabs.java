@@ -2,7 +2,6 @@ package net.mc.trankler.simpleutilities.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Holds the shared creative tab the items below are placed in.
@@ -20,7 +19,7 @@ public class SgSimpleUtilitiesModTabs {
 
 			public ItemStack m_6976_() {
 				// WORKBENCH.get() throws if called before block registration has finished.
-				return new ItemStack((ItemLike) SgSimpleUtilitiesModBlocks.WORKBENCH.get());
+				return new ItemStack(SgSimpleUtilitiesModBlocks.WORKBENCH.get());
 			}
 
 			@Override

@@ -98,7 +98,7 @@ public class WorkTableFieldRecipe implements Recipe<SimpleContainer> {
     }
 
     public static class Serializer implements RecipeSerializer<WorkTableFieldRecipe> {
-        public static final net.mc.trankler.simpleutilities.jei_recipes.WorkTableFieldRecipe.Serializer INSTANCE = new net.mc.trankler.simpleutilities.jei_recipes.WorkTableFieldRecipe.Serializer();
+        public static final Serializer INSTANCE = new Serializer();
         public static final ResourceLocation ID = new ResourceLocation("sg_simple_utilities", "work_table_field");
 
         @Override

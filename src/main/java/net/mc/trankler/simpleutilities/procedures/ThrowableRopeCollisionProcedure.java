@@ -41,9 +41,9 @@ public class ThrowableRopeCollisionProcedure {
 					_level.m_8767_(ParticleTypes.f_123762_, x, (y - 1), z, 4, 0.25, 0.25, 0.25, 0.25);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y - 1, z), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"))), SoundSource.BLOCKS, 0.65f, 0.8f);
+						_level.m_5594_(null, new BlockPos(x, y - 1, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.BLOCKS, 0.65f, 0.8f);
 					} else {
-						_level.m_7785_(x, (y - 1), z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"))), SoundSource.BLOCKS, 0.65f, 0.8f, false);
+						_level.m_7785_(x, (y - 1), z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.BLOCKS, 0.65f, 0.8f, false);
 					}
 				}
 			}
@@ -55,9 +55,9 @@ public class ThrowableRopeCollisionProcedure {
 					_level.m_8767_(ParticleTypes.f_123762_, x, y, (z + 1), 4, 0.25, 0.25, 0.25, 0.25);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, (z + 1)), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"))), SoundSource.BLOCKS, 0.65f, 0.8f);
+						_level.m_5594_(null, new BlockPos(x, y, (z + 1)), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.BLOCKS, 0.65f, 0.8f);
 					} else {
-						_level.m_7785_(x, y, (z + 1), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"))), SoundSource.BLOCKS, 0.65f, 0.8f, false);
+						_level.m_7785_(x, y, (z + 1), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.BLOCKS, 0.65f, 0.8f, false);
 					}
 				}
 			}
@@ -69,9 +69,9 @@ public class ThrowableRopeCollisionProcedure {
 					_level.m_8767_(ParticleTypes.f_123762_, (x - 1), y, z, 4, 0.25, 0.25, 0.25, 0.25);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos((x - 1), y, z), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"))), SoundSource.BLOCKS, 0.65f, 0.8f);
+						_level.m_5594_(null, new BlockPos((x - 1), y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.BLOCKS, 0.65f, 0.8f);
 					} else {
-						_level.m_7785_((x - 1), y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"))), SoundSource.BLOCKS, 0.65f, 0.8f, false);
+						_level.m_7785_((x - 1), y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.BLOCKS, 0.65f, 0.8f, false);
 					}
 				}
 			}
@@ -83,9 +83,9 @@ public class ThrowableRopeCollisionProcedure {
 					_level.m_8767_(ParticleTypes.f_123762_, x, y, (z - 1), 4, 0.25, 0.25, 0.25, 0.25);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, (z - 1)), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"))), SoundSource.BLOCKS, 0.65f, 0.8f);
+						_level.m_5594_(null, new BlockPos(x, y, (z - 1)), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.BLOCKS, 0.65f, 0.8f);
 					} else {
-						_level.m_7785_(x, y, (z - 1), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"))), SoundSource.BLOCKS, 0.65f, 0.8f, false);
+						_level.m_7785_(x, y, (z - 1), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.BLOCKS, 0.65f, 0.8f, false);
 					}
 				}
 			}
@@ -97,9 +97,9 @@ public class ThrowableRopeCollisionProcedure {
 					_level.m_8767_(ParticleTypes.f_123762_, (x + 1), y, z, 4, 0.25, 0.25, 0.25, 0.25);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos((x + 1), y, z), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"))), SoundSource.BLOCKS, 0.65f, 0.8f);
+						_level.m_5594_(null, new BlockPos((x + 1), y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.BLOCKS, 0.65f, 0.8f);
 					} else {
-						_level.m_7785_((x + 1), y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"))), SoundSource.BLOCKS, 0.65f, 0.8f, false);
+						_level.m_7785_((x + 1), y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place")), SoundSource.BLOCKS, 0.65f, 0.8f, false);
 					}
 				}
 			} else {
@@ -119,9 +119,9 @@ public class ThrowableRopeCollisionProcedure {
 					if (!_level.m_5776_()) {
 						// The fallback plays "block.wool.break" with smaller float values than the
 						// placement branches, so it sounds different from a successful placement.
-						_level.m_5594_(null, new BlockPos(x, (y + 1), z), (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.break"))), SoundSource.BLOCKS, 0.45f, 0.75f);
+						_level.m_5594_(null, new BlockPos(x, (y + 1), z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.break")), SoundSource.BLOCKS, 0.45f, 0.75f);
 					} else {
-						_level.m_7785_(x, (y + 1), z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.break"))), SoundSource.BLOCKS, 0.45f, 0.75f, false);
+						_level.m_7785_(x, (y + 1), z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.break")), SoundSource.BLOCKS, 0.45f, 0.75f, false);
 					}
 				}
 			}

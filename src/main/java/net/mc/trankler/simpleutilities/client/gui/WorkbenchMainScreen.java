@@ -61,13 +61,13 @@ public class WorkbenchMainScreen extends AbstractContainerScreen<WorkbenchMainMe
 
     @Override
     protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
-        RenderSystem.m_157429_((float) 1, (float) 1, (float) 1, (float) 1);
+        RenderSystem.m_157429_(1, 1, 1, 1);
         RenderSystem.m_69478_();
         RenderSystem.m_69453_();
         // Slot 0 is bound just before each draw. The arrow binds slot 0 again, so the arrow must
         // be drawn after the main texture.
         RenderSystem.m_157456_(0, texture);
-        this.m_93133_(ms, this.f_97735_, this.f_97736_, (float) 0, (float) 0, this.f_97726_, this.f_97727_, this.f_97726_,
+        this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_,
                 this.f_97727_);
         RenderSystem.m_157456_(0, new ResourceLocation("sg_simple_utilities:textures/screens/pointcraft_arrow.png"));
         // Offsets 94,56 use the same base as the button's 52,53, so the arrow and the button move
