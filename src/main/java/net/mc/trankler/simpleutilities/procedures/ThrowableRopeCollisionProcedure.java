@@ -12,27 +12,24 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * On impact, places one rope block at the first of five neighbours whose block matches area's:
+ * On impact, places one rope block at the first of five neighbours whose block is air:
  * below, then z + 1, x - 1, z - 1, x + 1. If none matches, one throwable rope item is dropped
  * instead.
  */
 public class ThrowableRopeCollisionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		BlockState area = Blocks.f_50016_.m_49966_();
 		// When world.m_5776_() is true the whole call does nothing, so nothing is placed or
 		// dropped.
 		if (!world.m_5776_()) {
 			// Verificar se o bloco abaixo do projétil é um bloco de ar
-			area = Blocks.f_50016_.m_49966_();
 			// The else-if chain fixes priority: the first match wins, so a call never places more
 			// than one rope block. BlockPos floors each double, e.g. y = 64.3 gives y - 1 = 63.3,
 			// which tests block row 63. Only the block is compared, not the full state, so any
 			// state of that block matches.
-			if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == area.m_60734_()) {
+			if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_50016_) {
 				// Substituir o bloco abaixo do projétil pelo bloco de corda
 				world.m_7731_(new BlockPos(x, y - 1, z), SgSimpleUtilitiesModBlocks.ROPE_UTILITY_BLOCK.get().m_49966_(), 3);
 				// Each placement branch repeats the same particle, sound id and float values at
@@ -48,7 +45,7 @@ public class ThrowableRopeCollisionProcedure {
 				}
 			}
 			// Verificar se o bloco em z + 1 é um bloco de ar
-			else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == area.m_60734_()) {
+			else if (world.m_8055_(new BlockPos(x, y, z + 1)).m_60734_() == Blocks.f_50016_) {
 				// Substituir o bloco em z + 1 pelo bloco de corda
 				world.m_7731_(new BlockPos(x, y, z + 1), SgSimpleUtilitiesModBlocks.ROPE_UTILITY_BLOCK.get().m_49966_(), 3);
 				if (world instanceof ServerLevel _level)
@@ -62,7 +59,7 @@ public class ThrowableRopeCollisionProcedure {
 				}
 			}
 			// Verificar se o bloco em x - 1 é um bloco de ar
-			else if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == area.m_60734_()) {
+			else if (world.m_8055_(new BlockPos(x - 1, y, z)).m_60734_() == Blocks.f_50016_) {
 				// Substituir o bloco em x - 1 pelo bloco de corda
 				world.m_7731_(new BlockPos(x - 1, y, z), SgSimpleUtilitiesModBlocks.ROPE_UTILITY_BLOCK.get().m_49966_(), 3);
 				if (world instanceof ServerLevel _level)
@@ -76,7 +73,7 @@ public class ThrowableRopeCollisionProcedure {
 				}
 			}
 			// Verificar se o bloco em z - 1 é um bloco de ar
-			else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == area.m_60734_()) {
+			else if (world.m_8055_(new BlockPos(x, y, z - 1)).m_60734_() == Blocks.f_50016_) {
 				// Substituir o bloco em z - 1 pelo bloco de corda
 				world.m_7731_(new BlockPos(x, y, z - 1), SgSimpleUtilitiesModBlocks.ROPE_UTILITY_BLOCK.get().m_49966_(), 3);
 				if (world instanceof ServerLevel _level)
@@ -90,7 +87,7 @@ public class ThrowableRopeCollisionProcedure {
 				}
 			}
 			// Verificar se o bloco em x + 1 é um bloco de ar
-			else if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == area.m_60734_()) {
+			else if (world.m_8055_(new BlockPos(x + 1, y, z)).m_60734_() == Blocks.f_50016_) {
 				// Substituir o bloco em x + 1 pelo bloco de corda
 				world.m_7731_(new BlockPos(x + 1, y, z), SgSimpleUtilitiesModBlocks.ROPE_UTILITY_BLOCK.get().m_49966_(), 3);
 				if (world instanceof ServerLevel _level)
