@@ -194,7 +194,7 @@ public class RopeUtilityBlockUpdateTickProcedure {
         // it still holds ROPE_UTILITY_BLOCK, so a rope the first command placed there is left
         // alone. Flag 3 notifies neighbours and sends the change to clients.
         SgSimpleUtilitiesMod.queueServerWork(20, () -> {
-            if ((world.m_8055_((new BlockPos(x, y, z)))).m_60734_() == SgSimpleUtilitiesModBlocks.ROPE_UTILITY_BLOCK.get()) {
+            if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == SgSimpleUtilitiesModBlocks.ROPE_UTILITY_BLOCK.get()) {
                 world.m_7731_(new BlockPos(x, y, z), Blocks.f_50016_.m_49966_(), 3);
             }
         });
