@@ -60,7 +60,7 @@ public class WorkbenchMainScreen extends AbstractContainerScreen<WorkbenchMainMe
     }
 
     @Override
-    protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+    protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
         RenderSystem.m_157429_(1, 1, 1, 1);
         RenderSystem.m_69478_();
         RenderSystem.m_69453_();
@@ -77,14 +77,14 @@ public class WorkbenchMainScreen extends AbstractContainerScreen<WorkbenchMainMe
     }
 
     @Override
-    public boolean m_7933_(int key, int b, int c) {
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
         // Key code 256 is consumed here and returns true, so the superclass never sees it. Every
         // other key falls through.
         if (key == 256) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }
-        return super.m_7933_(key, b, c);
+        return super.m_7933_(key, scanCode, modifiers);
     }
 
     @Override
@@ -93,24 +93,24 @@ public class WorkbenchMainScreen extends AbstractContainerScreen<WorkbenchMainMe
     }
 
     @Override
-    protected void m_7027_(PoseStack guiGraphics, int mouseX, int mouseY) {
-        this.f_96547_.m_92889_(guiGraphics,
+    protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
+        this.f_96547_.m_92889_(ms,
                 Component.m_237115_("gui.sg_simple_utilities.workbench_main.label_workbench"), 8, 6, -12829636);
-        this.f_96547_.m_92889_(guiGraphics,
+        this.f_96547_.m_92889_(ms,
                 Component.m_237115_("gui.sg_simple_utilities.workbench_main.label_inventory"), 8, 104, -12829636);
-        this.f_96547_.m_92889_(guiGraphics,
+        this.f_96547_.m_92889_(ms,
                 Component.m_237115_("gui.sg_simple_utilities.workbench_main.label_storage"), 8, 73, -12829636);
         // One sentence is split over three keys at y 193, 204 and 215, 11 apart. Moving one line
         // means moving all three.
-        this.f_96547_.m_92889_(guiGraphics,
+        this.f_96547_.m_92889_(ms,
                 Component.m_237115_(
                         "gui.sg_simple_utilities.workbench_main.label_please_note_that_crafting_works"),
                 8, 193, -12829636);
-        this.f_96547_.m_92889_(guiGraphics,
+        this.f_96547_.m_92889_(ms,
                 Component.m_237115_(
                         "gui.sg_simple_utilities.workbench_main.label_different_here_use_hammer_butto"),
                 8, 204, -12829636);
-        this.f_96547_.m_92889_(guiGraphics,
+        this.f_96547_.m_92889_(ms,
                 Component.m_237115_(
                         "gui.sg_simple_utilities.workbench_main.label_to_make_items_from_recipes_above"),
                 8, 215, -12829636);
